@@ -4,9 +4,12 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
+import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
+import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
@@ -14,6 +17,7 @@ import net.mcreator.sntvtcvanillaaddons.procedures.BeeCDERECHAProcedure;
 import net.minecraft.block.Blocks;
 import net.minecraft.util.Mirror;
 import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.gen.GenerationStage;
@@ -43,6 +47,13 @@ class SntVtcVanillaAddonsModTest {
 			assertEquals(62, placed.pos.func_177956_o(), structure);
 			assertTrue(placed.pos.func_177958_n() >= 8 && placed.pos.func_177958_n() <= 23, structure);
 			assertTrue(placed.pos.func_177952_p() >= 8 && placed.pos.func_177952_p() <= 23, structure);
+			Random random = new Random(1);
+			for (int call = 0; call < 10 * LoadedMod.CALLS; call++)
+				LoadedMod.feature(structure).place(world, null, random, new BlockPos(0, 0, 0));
+			Set<Rotation> rotations = EnumSet.noneOf(Rotation.class);
+			for (Template.Placed each : world.placed)
+				rotations.add(each.rotation);
+			assertEquals(EnumSet.allOf(Rotation.class), rotations, structure);
 		}
 	}
 

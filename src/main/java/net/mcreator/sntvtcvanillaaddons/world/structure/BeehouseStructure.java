@@ -77,9 +77,9 @@ public class BeehouseStructure extends SntVtcVanillaAddonsModElements.ModElement
 							// placed.
 							if (template == null)
 								return false;
-							// The rotation index comes from nextInt(3), so only values()[0..2] can
+							// The rotation index comes from nextInt(4), so any of values()[0..3] can
 							// be picked. The mirror index from nextInt(2) picks values()[0..1].
-							Rotation rotation = Rotation.values()[random.nextInt(3)];
+							Rotation rotation = Rotation.values()[random.nextInt(4)];
 							Mirror mirror = Mirror.values()[random.nextInt(2)];
 							BlockPos spawnTo = new BlockPos(i, j + 0, k);
 							// Placement reuses the same Random, so the processor's choices follow

@@ -79,9 +79,9 @@ public class Camp1Structure extends SntVtcVanillaAddonsModElements.ModElement {
 							// placed.
 							if (template == null)
 								return false;
-							// The rotation index from nextInt(3) can pick only values()[0..2]. The
+							// The rotation index from nextInt(4) can pick any of values()[0..3]. The
 							// mirror is chosen from both values.
-							Rotation rotation = Rotation.values()[random.nextInt(3)];
+							Rotation rotation = Rotation.values()[random.nextInt(4)];
 							Mirror mirror = Mirror.values()[random.nextInt(2)];
 							BlockPos spawnTo = new BlockPos(i, j + 0, k);
 							// The null chunk bound leaves placement unclipped, and the ignore

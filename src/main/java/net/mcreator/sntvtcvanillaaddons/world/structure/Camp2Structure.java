@@ -79,9 +79,9 @@ public class Camp2Structure extends SntVtcVanillaAddonsModElements.ModElement {
 							// placed.
 							if (template == null)
 								return false;
-							// The rotation index from nextInt(3) can pick only values()[0..2]. The
+							// The rotation index from nextInt(4) can pick any of values()[0..3]. The
 							// mirror index from nextInt(2) picks values()[0..1].
-							Rotation rotation = Rotation.values()[random.nextInt(3)];
+							Rotation rotation = Rotation.values()[random.nextInt(4)];
 							Mirror mirror = Mirror.values()[random.nextInt(2)];
 							BlockPos spawnTo = new BlockPos(i, j + 0, k);
 							template.func_186260_a(iworld, spawnTo,

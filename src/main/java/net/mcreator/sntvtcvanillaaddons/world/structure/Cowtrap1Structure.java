@@ -75,8 +75,8 @@ public class Cowtrap1Structure extends SntVtcVanillaAddonsModElements.ModElement
 							// anything.
 							if (template == null)
 								return false;
-							// Only the first three Rotation constants can be drawn here.
-							Rotation rotation = Rotation.values()[random.nextInt(3)];
+							// Any of the four Rotation constants can be drawn here.
+							Rotation rotation = Rotation.values()[random.nextInt(4)];
 							Mirror mirror = Mirror.values()[random.nextInt(2)];
 							BlockPos spawnTo = new BlockPos(x, y + 0, z);
 							template.func_186260_a(world, spawnTo,

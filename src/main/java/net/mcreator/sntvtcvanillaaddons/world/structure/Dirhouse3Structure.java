@@ -74,9 +74,9 @@ public class Dirhouse3Structure extends SntVtcVanillaAddonsModElements.ModElemen
 							// Without the template nothing is placed and the call reports false.
 							if (template == null)
 								return false;
-							// The index is drawn from 0 to 2, so only the first three rotations
+							// The index is drawn from 0 to 3, so all four rotations
 							// are used.
-							Rotation rotation = Rotation.values()[random.nextInt(3)];
+							Rotation rotation = Rotation.values()[random.nextInt(4)];
 							Mirror mirror = Mirror.values()[random.nextInt(2)];
 							BlockPos spawnTo = new BlockPos(x, y + 0, z);
 							template.func_186260_a(world, spawnTo,

@@ -73,9 +73,9 @@ public class Dirthouse1Structure extends SntVtcVanillaAddonsModElements.ModEleme
 							// nothing is placed.
 							if (template == null)
 								return false;
-							// Draws an index from 0 to 2, so only the first three Rotation values
+							// Draws an index from 0 to 3, so all four Rotation values
 							// can appear.
-							Rotation rotation = Rotation.values()[random.nextInt(3)];
+							Rotation rotation = Rotation.values()[random.nextInt(4)];
 							Mirror mirror = Mirror.values()[random.nextInt(2)];
 							BlockPos spawnTo = new BlockPos(x, y + 0, z);
 							template.func_186260_a(world, spawnTo,

@@ -75,8 +75,8 @@ public class Dirthouse2Structure extends SntVtcVanillaAddonsModElements.ModEleme
 							// anything.
 							if (template == null)
 								return false;
-							// Only indices 0 to 2 of the Rotation values are reachable.
-							Rotation rotation = Rotation.values()[random.nextInt(3)];
+							// All indices 0 to 3 of the Rotation values are reachable.
+							Rotation rotation = Rotation.values()[random.nextInt(4)];
 							Mirror mirror = Mirror.values()[random.nextInt(2)];
 							BlockPos spawnTo = new BlockPos(x, y + 0, z);
 							template.func_186260_a(world, spawnTo,
