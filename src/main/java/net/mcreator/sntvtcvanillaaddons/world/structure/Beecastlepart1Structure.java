@@ -90,7 +90,7 @@ public class Beecastlepart1Structure extends SntVtcVanillaAddonsModElements.ModE
 								return false;
 							Rotation rotation = Rotation.NONE;
 							Mirror mirror = Mirror.NONE;
-							BlockPos spawnTo = new BlockPos(i, j + 0, k);
+							BlockPos spawnTo = new BlockPos(i, j, k);
 							// A null chunk bound leaves placement unclipped. The ignore processor
 							// skips the template's ignored blocks, so the world keeps what is
 							// there in those cells.

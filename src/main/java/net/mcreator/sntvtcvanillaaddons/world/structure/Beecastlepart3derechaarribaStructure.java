@@ -70,7 +70,7 @@ public class Beecastlepart3derechaarribaStructure extends SntVtcVanillaAddonsMod
 							return false;
 						Rotation rotation = Rotation.NONE;
 						Mirror mirror = Mirror.NONE;
-						BlockPos spawnTo = new BlockPos(i, j + 0, k);
+						BlockPos spawnTo = new BlockPos(i, j, k);
 						// Rotation and mirror are fixed at NONE, so the template always has the
 						// same orientation. The null chunk bound leaves placement unclipped.
 						template.func_186260_a(iworld, spawnTo,

@@ -80,7 +80,7 @@ public class BeehouseStructure extends SntVtcVanillaAddonsModElements.ModElement
 							// be picked. The mirror index from nextInt(2) picks values()[0..1].
 							Rotation rotation = Rotation.values()[random.nextInt(4)];
 							Mirror mirror = Mirror.values()[random.nextInt(2)];
-							BlockPos spawnTo = new BlockPos(i, j + 0, k);
+							BlockPos spawnTo = new BlockPos(i, j, k);
 							// Placement reuses the same Random, so the processor's choices follow
 							// the feature's random sequence.
 							template.func_186260_a(iworld, spawnTo,

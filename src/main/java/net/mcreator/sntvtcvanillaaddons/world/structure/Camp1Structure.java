@@ -82,7 +82,7 @@ public class Camp1Structure extends SntVtcVanillaAddonsModElements.ModElement {
 							// mirror is chosen from both values.
 							Rotation rotation = Rotation.values()[random.nextInt(4)];
 							Mirror mirror = Mirror.values()[random.nextInt(2)];
-							BlockPos spawnTo = new BlockPos(i, j + 0, k);
+							BlockPos spawnTo = new BlockPos(i, j, k);
 							// The null chunk bound leaves placement unclipped, and the ignore
 							// processor keeps the world's blocks where the template has its
 							// ignored block.
