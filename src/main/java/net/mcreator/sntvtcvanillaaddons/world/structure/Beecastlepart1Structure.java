@@ -39,8 +39,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 @SntVtcVanillaAddonsModElements.ModElement.Tag
 public class Beecastlepart1Structure extends SntVtcVanillaAddonsModElements.ModElement {
 	public Beecastlepart1Structure(SntVtcVanillaAddonsModElements instance) {
-		// The number passed to super is this element's sort key within the mod elements, kept
-		// distinct from the other structures here (110, 112, 36, 37, 38).
+		// The number passed to super is this element's sort key, 110.
 		super(instance, 110);
 	}
 
@@ -111,23 +110,23 @@ public class Beecastlepart1Structure extends SntVtcVanillaAddonsModElements.ModE
 									// run directly. x, y, z and world are captured first so the
 									// task does not depend on later state.
 									executor.func_213165_a(() -> {
-										HashMap<String, Object> $_dependencies1 = new HashMap<>();
-										$_dependencies1.put("x", x);
-										$_dependencies1.put("y", y);
-										$_dependencies1.put("z", z);
-										$_dependencies1.put("world", world);
+										HashMap<String, Object> dependencies = new HashMap<>();
+										dependencies.put("x", x);
+										dependencies.put("y", y);
+										dependencies.put("z", z);
+										dependencies.put("world", world);
 										// The procedure reads its inputs from the map under the
 										// keys "x", "y", "z" and "world". Those key names must
 										// match what it expects.
-										BeeCDERECHAProcedure.executeProcedure($_dependencies1);
+										BeeCDERECHAProcedure.executeProcedure(dependencies);
 									});
 								} else {
-									HashMap<String, Object> $_dependencies = new HashMap<>();
-									$_dependencies.put("x", x);
-									$_dependencies.put("y", y);
-									$_dependencies.put("z", z);
-									$_dependencies.put("world", world);
-									BeeCDERECHAProcedure.executeProcedure($_dependencies);
+									HashMap<String, Object> dependencies = new HashMap<>();
+									dependencies.put("x", x);
+									dependencies.put("y", y);
+									dependencies.put("z", z);
+									dependencies.put("world", world);
+									BeeCDERECHAProcedure.executeProcedure(dependencies);
 								}
 							}
 						}

@@ -59,11 +59,11 @@ public class Dirthouse1Structure extends SntVtcVanillaAddonsModElements.ModEleme
 						// The heightmap value sits one block above the top solid block, so
 						// subtracting 1 reads the ground itself.
 						y = y - 1;
-						BlockState BlockAt = world.func_180495_p(new BlockPos(x, y, z));
+						BlockState blockAt = world.func_180495_p(new BlockPos(x, y, z));
 						boolean blockCriteria = false;
-						if (BlockAt.func_177230_c() == Blocks.field_196658_i.func_176223_P().func_177230_c())
+						if (blockAt.func_177230_c() == Blocks.field_196658_i.func_176223_P().func_177230_c())
 							blockCriteria = true;
-						if (BlockAt.func_177230_c() == Blocks.field_150433_aE.func_176223_P().func_177230_c())
+						if (blockAt.func_177230_c() == Blocks.field_150433_aE.func_176223_P().func_177230_c())
 							blockCriteria = true;
 						if (blockCriteria) {
 							Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()

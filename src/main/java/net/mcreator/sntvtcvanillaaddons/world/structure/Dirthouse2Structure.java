@@ -61,11 +61,11 @@ public class Dirthouse2Structure extends SntVtcVanillaAddonsModElements.ModEleme
 						// Reads the block just under the heightmap value, which is the topmost
 						// surface block.
 						y = y - 1;
-						BlockState BlockAt = world.func_180495_p(new BlockPos(x, y, z));
+						BlockState blockAt = world.func_180495_p(new BlockPos(x, y, z));
 						boolean blockCriteria = false;
-						if (BlockAt.func_177230_c() == Blocks.field_196658_i.func_176223_P().func_177230_c())
+						if (blockAt.func_177230_c() == Blocks.field_196658_i.func_176223_P().func_177230_c())
 							blockCriteria = true;
-						if (BlockAt.func_177230_c() == Blocks.field_150433_aE.func_176223_P().func_177230_c())
+						if (blockAt.func_177230_c() == Blocks.field_150433_aE.func_176223_P().func_177230_c())
 							blockCriteria = true;
 						if (blockCriteria) {
 							Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
