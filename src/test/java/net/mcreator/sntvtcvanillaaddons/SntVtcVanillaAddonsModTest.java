@@ -15,7 +15,6 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.sntvtcvanillaaddons.procedures.BeeCDERECHAProcedure;
 import net.minecraft.block.Blocks;
-import net.minecraft.util.Mirror;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.biome.Biome;
